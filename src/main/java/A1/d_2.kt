@@ -1,0 +1,5 @@
+package A1
+
+interface d_2 {
+    fun apply(o: Any?): Any?
+}

@@ -1,0 +1,3 @@
+package B
+
+class c0_2

@@ -1,0 +1,5 @@
+package F0
+
+fun interface b_2 {
+    fun h(reply: Any?)
+}

@@ -1,0 +1,3 @@
+package P
+
+class T_2(@JvmField val c: Any?)

@@ -1,0 +1,3 @@
+package app.media.bridge
+
+class PlatformException(val code: String, message: String?, val details: Any?) : RuntimeException(message)

@@ -1,0 +1,5 @@
+package app.media.bridge
+
+interface Releasable {
+    fun destroy()
+}

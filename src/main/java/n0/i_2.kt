@@ -1,0 +1,3 @@
+package n0
+
+class i_2(@JvmField val j: Any?)

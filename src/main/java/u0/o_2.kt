@@ -1,0 +1,3 @@
+package u0
+
+interface o_2
