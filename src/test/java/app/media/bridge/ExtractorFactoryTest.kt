@@ -35,6 +35,12 @@ class ExtractorFactoryTest {
     }
 
     @Test
+    fun loadsTheExtensionsThatAreAvailable() {
+        assertEquals(null, ExtractorFactory(11).f())
+        assertTrue(factory.f()!!.newInstance() is androidx.media3.decoder.midi.MidiExtractor)
+    }
+
+    @Test
     fun answersFocus() {
         val view = View(RuntimeEnvironment.getApplication())
         view.isFocusableInTouchMode = true
