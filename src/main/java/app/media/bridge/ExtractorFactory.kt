@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.ExecutorService
 
 // One class serves several small callbacks; kind selects which behaviour a call takes.
-class ExtractorFactory(@JvmField val kind: Int) : T1.b_2, B.m_2, f2.c_2, A1.d_2, S.g_2, u0.r_2 {
+class ExtractorFactory(@JvmField val kind: Int) : MessageHandler, B.m_2, f2.c_2, A1.d_2, S.g_2, u0.r_2 {
 
     /**
      * The config argument is never read; this constructor always produces kind 0.
@@ -46,7 +46,7 @@ class ExtractorFactory(@JvmField val kind: Int) : T1.b_2, B.m_2, f2.c_2, A1.d_2,
         else -> arrayOf<u0.o_2>(z0.b_2())
     }
 
-    override fun d(message: Any?, reply: F0.b_2) {
+    override fun onMessage(message: Any?, reply: Reply) {
         // The cast and argument read sit outside the try, so a malformed message throws to the
         // caller instead of becoming an error reply.
         val args = message as List<Any?>
@@ -66,7 +66,7 @@ class ExtractorFactory(@JvmField val kind: Int) : T1.b_2, B.m_2, f2.c_2, A1.d_2,
                 )
             }
         }
-        reply.h(wrapped)
+        reply.reply(wrapped)
     }
 
     // Loads an optional extension extractor by reflection; the FLAC one only when its native library is available.

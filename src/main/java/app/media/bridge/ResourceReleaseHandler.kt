@@ -3,8 +3,8 @@ package app.media.bridge
 import android.util.Log
 
 // kind 0 releases one stored instance by identifier; any other kind clears the whole registry.
-class ResourceReleaseHandler(@JvmField val registry: ResourceRegistry, @JvmField val kind: Int) : T1.b_2 {
-    override fun d(message: Any?, reply: F0.b_2) {
+class ResourceReleaseHandler(@JvmField val registry: ResourceRegistry, @JvmField val kind: Int) : MessageHandler {
+    override fun onMessage(message: Any?, reply: Reply) {
         when (kind) {
             0 -> {
                 // A non-Long identifier throws here, outside the try, so no reply is sent.
@@ -33,7 +33,7 @@ class ResourceReleaseHandler(@JvmField val registry: ResourceRegistry, @JvmField
                         )
                     }
                 }
-                reply.h(wrapped)
+                reply.reply(wrapped)
             }
 
             else -> {
@@ -56,7 +56,7 @@ class ResourceReleaseHandler(@JvmField val registry: ResourceRegistry, @JvmField
                         )
                     }
                 }
-                reply.h(wrapped)
+                reply.reply(wrapped)
             }
         }
     }

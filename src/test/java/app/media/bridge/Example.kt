@@ -12,14 +12,14 @@ class Example {
     fun run() {
         val registry = ResourceRegistry()
         val factory = ExtractorFactory(ExtractorConfig())
-        val print = F0.b_2 { println(it) }
-        factory.d(listOf("media%2Fsong%20one.flac"), print)
-        factory.d(listOf("100%"), print)
+        val print = Reply { println(it) }
+        factory.onMessage(listOf("media%2Fsong%20one.flac"), print)
+        factory.onMessage(listOf("100%"), print)
         registry.strongInstances[1L] = object : Releasable {
             override fun destroy() = println("instance 1 destroyed")
         }
-        ResourceReleaseHandler(registry, 0).d(listOf(1L), print)
-        ResourceReleaseHandler(registry, 1).d(null, print)
+        ResourceReleaseHandler(registry, 0).onMessage(listOf(1L), print)
+        ResourceReleaseHandler(registry, 1).onMessage(null, print)
         println(ExtractorFactory(13).c().toList())
         println(factory.c().toList())
         println(ExtractorFactory(11).f())

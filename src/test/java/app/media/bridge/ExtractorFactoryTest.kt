@@ -10,9 +10,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-fun send(handler: T1.b_2, message: Any?): List<*> {
+fun send(handler: MessageHandler, message: Any?): List<*> {
     var answer: Any? = null
-    handler.d(message) { answer = it }
+    handler.onMessage(message) { answer = it }
     return answer as List<*>
 }
 

@@ -1,0 +1,5 @@
+package app.media.bridge
+
+interface MessageHandler {
+    fun onMessage(message: Any?, reply: Reply)
+}

@@ -1,0 +1,5 @@
+package app.media.bridge
+
+fun interface Reply {
+    fun reply(value: Any?)
+}
