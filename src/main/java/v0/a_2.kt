@@ -1,3 +1,3 @@
 package v0
 
-class a_2 : u0.o_2
+class a_2 : app.media.bridge.Extractor

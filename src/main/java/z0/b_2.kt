@@ -1,3 +1,3 @@
 package z0
 
-class b_2 : u0.o_2
+class b_2 : app.media.bridge.Extractor

@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.ExecutorService
 
 // One class serves several small callbacks; kind selects which behaviour a call takes.
-class ExtractorFactory(@JvmField val kind: Int) : MessageHandler, B.m_2, f2.c_2, A1.d_2, S.g_2, u0.r_2 {
+class ExtractorFactory(@JvmField val kind: Int) : MessageHandler, B.m_2, f2.c_2, A1.d_2, S.g_2, ExtractorsFactory {
 
     /**
      * The config argument is never read; this constructor always produces kind 0.
@@ -29,7 +29,7 @@ class ExtractorFactory(@JvmField val kind: Int) : MessageHandler, B.m_2, f2.c_2,
     override fun apply(o: Any?): Any? = when (kind) {
         3 -> B1.I.o((o as n0.i_2).j)
         4 -> {
-            val extractor = o as u0.o_2
+            val extractor = o as Extractor
             extractor.javaClass.simpleName
         }
         // Hands over a kind 7 instance, whose apply returns the c field of a P.T_2.
@@ -41,9 +41,9 @@ class ExtractorFactory(@JvmField val kind: Int) : MessageHandler, B.m_2, f2.c_2,
 
     override fun b(value: B.c0_2): B.c0_2 = value
 
-    override fun c(): Array<u0.o_2> = when (kind) {
-        13 -> arrayOf<u0.o_2>(v0.a_2())
-        else -> arrayOf<u0.o_2>(z0.b_2())
+    override fun createExtractors(): Array<Extractor> = when (kind) {
+        13 -> arrayOf<Extractor>(v0.a_2())
+        else -> arrayOf<Extractor>(z0.b_2())
     }
 
     override fun onMessage(message: Any?, reply: Reply) {
@@ -76,7 +76,7 @@ class ExtractorFactory(@JvmField val kind: Int) : MessageHandler, B.m_2, f2.c_2,
         NoSuchMethodException::class,
         InvocationTargetException::class
     )
-    fun f(): Constructor<out u0.o_2>? = when (kind) {
+    fun extensionConstructor(): Constructor<out Extractor>? = when (kind) {
         11 -> {
             // Comparing against TRUE treats a null or non-Boolean result as unavailable.
             if (java.lang.Boolean.TRUE == Class.forName("androidx.media3.decoder.flac.FlacLibrary")
@@ -84,7 +84,7 @@ class ExtractorFactory(@JvmField val kind: Int) : MessageHandler, B.m_2, f2.c_2,
                     .invoke(null)
             ) {
                 Class.forName("androidx.media3.decoder.flac.FlacExtractor")
-                    .asSubclass(u0.o_2::class.java)
+                    .asSubclass(Extractor::class.java)
                     .getConstructor(Int::class.javaPrimitiveType)
             } else {
                 null
@@ -92,7 +92,7 @@ class ExtractorFactory(@JvmField val kind: Int) : MessageHandler, B.m_2, f2.c_2,
         }
 
         else -> Class.forName("androidx.media3.decoder.midi.MidiExtractor")
-            .asSubclass(u0.o_2::class.java)
+            .asSubclass(Extractor::class.java)
             .getConstructor()
     }
 }

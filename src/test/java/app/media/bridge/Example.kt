@@ -20,9 +20,9 @@ class Example {
         }
         ResourceReleaseHandler(registry, 0).onMessage(listOf(1L), print)
         ResourceReleaseHandler(registry, 1).onMessage(null, print)
-        println(ExtractorFactory(13).c().toList())
-        println(factory.c().toList())
-        println(ExtractorFactory(11).f())
-        println(factory.f())
+        println(ExtractorFactory(13).createExtractors().toList())
+        println(factory.createExtractors().toList())
+        println(ExtractorFactory(11).extensionConstructor())
+        println(factory.extensionConstructor())
     }
 }

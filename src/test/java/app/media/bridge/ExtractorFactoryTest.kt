@@ -30,14 +30,14 @@ class ExtractorFactoryTest {
 
     @Test
     fun createsTheExtractorOfItsKind() {
-        assertTrue(ExtractorFactory(13).c().single() is v0.a_2)
-        assertTrue(factory.c().single() is z0.b_2)
+        assertTrue(ExtractorFactory(13).createExtractors().single() is v0.a_2)
+        assertTrue(factory.createExtractors().single() is z0.b_2)
     }
 
     @Test
     fun loadsTheExtensionsThatAreAvailable() {
-        assertEquals(null, ExtractorFactory(11).f())
-        assertTrue(factory.f()!!.newInstance() is androidx.media3.decoder.midi.MidiExtractor)
+        assertEquals(null, ExtractorFactory(11).extensionConstructor())
+        assertTrue(factory.extensionConstructor()!!.newInstance() is androidx.media3.decoder.midi.MidiExtractor)
     }
 
     @Test

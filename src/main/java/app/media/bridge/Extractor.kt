@@ -1,0 +1,3 @@
+package app.media.bridge
+
+interface Extractor

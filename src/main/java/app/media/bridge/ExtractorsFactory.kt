@@ -1,0 +1,5 @@
+package app.media.bridge
+
+interface ExtractorsFactory {
+    fun createExtractors(): Array<Extractor>
+}

@@ -1,3 +1,0 @@
-package u0
-
-interface o_2
