@@ -9,7 +9,7 @@ import java.lang.reflect.InvocationTargetException
 import java.util.concurrent.ExecutorService
 
 // One class serves several small callbacks; kind selects which behaviour a call takes.
-class ExtractorFactory(@JvmField val kind: Int) : MessageHandler, B.m_2, f2.c_2, A1.d_2, S.g_2, ExtractorsFactory {
+class ExtractorFactory(@JvmField val kind: Int) : MessageHandler, B.m_2, Consumer, Function, S.g_2, ExtractorsFactory {
 
     /**
      * The config argument is never read; this constructor always produces kind 0.
@@ -27,13 +27,13 @@ class ExtractorFactory(@JvmField val kind: Int) : MessageHandler, B.m_2, f2.c_2,
     }
 
     override fun apply(o: Any?): Any? = when (kind) {
-        3 -> B1.I.o((o as n0.i_2).j)
+        3 -> ImmutableList.of((o as n0.i_2).j)
         4 -> {
             val extractor = o as Extractor
             extractor.javaClass.simpleName
         }
         // Hands over a kind 7 instance, whose apply returns the c field of a P.T_2.
-        5 -> B1.I.k(B1.r_2.u((o as m0.A_2).o().b, ExtractorFactory(7)))
+        5 -> ImmutableList.copyOf(Lists.transform((o as m0.A_2).o().b, ExtractorFactory(7)))
         7 -> (o as P.T_2).c
         8 -> (o as R0.a_2).b
         else -> (o as R0.a_2).c

@@ -1,5 +1,0 @@
-package A1
-
-interface d_2 {
-    fun apply(o: Any?): Any?
-}

@@ -1,0 +1,5 @@
+package app.media.bridge
+
+interface Consumer {
+    fun accept(o: Any?)
+}

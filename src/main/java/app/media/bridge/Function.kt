@@ -1,0 +1,5 @@
+package app.media.bridge
+
+interface Function {
+    fun apply(o: Any?): Any?
+}

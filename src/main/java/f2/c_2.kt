@@ -1,5 +1,0 @@
-package f2
-
-interface c_2 {
-    fun accept(o: Any?)
-}
