@@ -28,10 +28,7 @@ class ExtractorFactory(@JvmField val kind: Int) : MessageHandler, B.m_2, Consume
 
     override fun apply(o: Any?): Any? = when (kind) {
         3 -> ImmutableList.of((o as n0.i_2).j)
-        4 -> {
-            val extractor = o as Extractor
-            extractor.javaClass.simpleName
-        }
+        4 -> (o as Extractor).javaClass.simpleName
         // Hands over a kind 7 instance, whose apply returns the c field of a P.T_2.
         5 -> ImmutableList.copyOf(Lists.transform((o as m0.A_2).o().b, ExtractorFactory(7)))
         7 -> (o as P.T_2).c
